@@ -1,5 +1,6 @@
 package com.sydadex.app.http;
 
+import static com.sydadex.app.http.cache.CacheType.*;
 import static org.junit.Assert.*;
 
 import com.sydadex.app.http.rx.Result2Listener;
@@ -44,9 +45,15 @@ public class HttpClientTest implements Result2Listener<Object> {
     }
 
     @Test
-    public void failure()
+    public void cacheTypes()
     {
-        send(new HttpClient(), 500);
-        assertEquals("failed ", replies);
+        HttpClient client = new HttpClient();
+        send(client.cacheType(NETWORK_ELSE_CACHED), 500);
+        client.cacheType(ONLY_CACHED).send(this);
+        send(client.cacheType(CACHED_ELSE_NETWORK), 200);
+        client.send(this);
+        send(client.cacheType(NETWORK_ELSE_CACHED), 500);
+        assertEquals("failed failed 200.0 200.0 200.0 ", replies);
+        assertEquals(3, server.getRequestCount());
     }
 }
