@@ -28,7 +28,6 @@ public interface ParamService {
     @POST
     Observable<Object> postParam(@Url String url, @FieldMap Map<String, Object> params);
 
-    @FormUrlEncoded
     @POST
     Observable<Object> postParam(@Url String url);
 
